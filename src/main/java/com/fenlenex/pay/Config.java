@@ -2,7 +2,7 @@ package com.fenlenex.pay;
 
 import android.content.res.AssetManager;
 
-import com.fenlenex.util.CsvReader;
+import com.csvreader.CsvReader;
 
 import java.io.IOException;
 import java.io.InputStreamReader;

@@ -66,6 +66,9 @@ public class Pay implements PayInterface {
 			e.printStackTrace();
 		}
 		
+		Config.readConfig(activity.getAssets(), configMap, configFileName);
+		Config.readPayConfig(activity.getAssets(), payFileName, itemNameList, itemPriceList, itemDescList, itemFeeTypeList);
+		
 		// The return value is the result of SkyPay.initPay.
 		boolean ret = SkyPay.initPay(activity);
 		

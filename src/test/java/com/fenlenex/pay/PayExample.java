@@ -2,7 +2,6 @@ package com.fenlenex.pay;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.jr.swamp.lenovo.R;
@@ -34,12 +33,7 @@ public class PayExample {
         Dialog dialog = ShadowDialog.getLatestDialog();
         System.out.println("dialog title: " + ((TextView) dialog.findViewById(R.id.smspay_vid_title)).getText());
         System.out.println("dialog content: " + ((TextView) dialog.findViewById(R.id.smspay_vid_content)).getText());
-        for (int id : new int[] {R.id.smspay_vid_button_negative, R.id.smspay_vid_button_neutral, R.id.smspay_vid_button_positive}) {
-            Button button = (Button) dialog.findViewById(id);
-            if ("OK".contentEquals(button.getText())) {
-                button.performClick();
-            }
-        }
+        PayTest.press(dialog, "OK");
 
         Pay.pay(40, 0);
         pay.onDestory();

@@ -9,10 +9,10 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 
 public class PaySDKApi {
-    public static final int CODE_PAID = 0;
-    public static final int CODE_UNPAID = 1;
-    public static final int CODE_CANCELLED = 2;
-    public static final int CODE_NOT_INITIALISED = 3;
+    private static final int CODE_PAID = 0;
+    private static final int CODE_UNPAID = 1;
+    private static final int CODE_CANCELLED = 2;
+    private static final int CODE_NOT_INITIALISED = 3;
 
     private static ISmsPayDialogProxy uiProxy;
     private static boolean paysForTest = false;

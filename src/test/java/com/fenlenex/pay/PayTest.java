@@ -60,9 +60,11 @@ public class PayTest {
         return messages;
     }
 
+    static final int[] BUTTON_IDS = {R.id.smspay_vid_button_negative, R.id.smspay_vid_button_neutral,
+            R.id.smspay_vid_button_positive};
+
     static void press(Dialog dialog, String label) {
-        for (int id : new int[] {R.id.smspay_vid_button_negative, R.id.smspay_vid_button_neutral,
-                R.id.smspay_vid_button_positive}) {
+        for (int id : BUTTON_IDS) {
             Button button = (Button) dialog.findViewById(id);
             if (label.contentEquals(button.getText())) {
                 button.performClick();

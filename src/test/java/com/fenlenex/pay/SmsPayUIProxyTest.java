@@ -41,8 +41,7 @@ public class SmsPayUIProxyTest {
 
     private static int visibleButtons(Dialog dialog) {
         int visible = 0;
-        for (int id : new int[] {R.id.smspay_vid_button_negative, R.id.smspay_vid_button_neutral,
-                R.id.smspay_vid_button_positive}) {
+        for (int id : PayTest.BUTTON_IDS) {
             if (dialog.findViewById(id).getVisibility() == View.VISIBLE) {
                 visible++;
             }

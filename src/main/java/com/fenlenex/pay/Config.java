@@ -19,9 +19,7 @@ public class Config {
 	static public void readConfig(AssetManager mng, Map<String,String> map, String assetPath)
 	{
 		Properties iniReader = new Properties();
-		InputStreamReader iReader;
-    	try {
-			iReader = new InputStreamReader(mng.open(assetPath));
+    	try (InputStreamReader iReader = new InputStreamReader(mng.open(assetPath))) {
 	    	iniReader.load(iReader);
 			Enumeration<?> enu = iniReader.propertyNames();
 			while (enu.hasMoreElements()) {

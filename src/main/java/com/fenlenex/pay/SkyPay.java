@@ -106,13 +106,13 @@ public class SkyPay {
     };
 
     /**
-     * An index below 25 is a position in the table: index 1 gives bg_25 and index 3 gives bg_30.
-     * The table covers indices 1 to 9. An index of 25 or more uses its own number, so 31 gives
+     * An index below 10 is a position in the table: index 1 gives bg_25 and index 3 gives bg_30.
+     * The table covers indices 1 to 9. An index of 10 or more uses its own number, so 31 gives
      * bg_31.
      */
     private static void setCustomBg(PayRequest pr) {
         String dialogbg = "";
-        if (PayHandler.m_curPayIndex < 25) {
+        if (PayHandler.m_curPayIndex < 10) {
             int[] payIdxs = { 25, 26, 30, 31, 32, 33, 34, 35, 36 };
             dialogbg = "assets:/bg_" + payIdxs[PayHandler.m_curPayIndex - 1] + ".png";
 

@@ -134,7 +134,8 @@ public class PayTest {
     public void paidIndexWithoutStatisticsCaseSendsNoEvent() {
         PaySDKApi.setPaysForTest(true);
         press(buy(3), "OK");
-        assertEquals(Collections.singletonList("3 1"), logs("nativePay"));
+        press(buy(12), "OK");
+        assertEquals(Arrays.asList("3 1", "12 1"), logs("nativePay"));
         assertTrue(logs("Statistics").isEmpty());
     }
 }

@@ -23,8 +23,9 @@ public class PayHandler extends Handler{
 	}
 	
 	/**
-	 * Native callback. Pay.pay calls it with price 0 for indices outside 1..36.
+	 * Native callback: result is 1 when the item was paid, else 0. Pay.pay calls it with result 0
+	 * for indices outside 1..36.
 	 */
-	public static native void nativePay(int payItemIndex, int price);
+	public static native void nativePay(int payItemIndex, int result);
 
 }

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Implements;
 @Implements(PayHandler.class)
 public class ShadowPayHandler {
     @Implementation
-    protected static void nativePay(int payItemIndex, int price) {
-        Log.i("nativePay", payItemIndex + " " + price);
+    protected static void nativePay(int payItemIndex, int result) {
+        Log.i("nativePay", payItemIndex + " " + result);
     }
 }

@@ -69,10 +69,7 @@ public class Pay implements PayInterface {
 		Config.readConfig(activity.getAssets(), configMap, configFileName);
 		Config.readPayConfig(activity.getAssets(), payFileName, itemNameList, itemPriceList, itemDescList, itemFeeTypeList);
 		
-		// The return value is the result of SkyPay.initPay.
-		boolean ret = SkyPay.initPay(activity);
-		
-		return ret;
+		return SkyPay.initPay(activity);
 	}
 
 	public void onPause()

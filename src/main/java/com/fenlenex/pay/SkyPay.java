@@ -62,8 +62,7 @@ public class SkyPay {
      */
     public static void pay(int payItemIndex) {
         PayHandler.m_curPayIndex = payItemIndex;
-        final Message msg = m_handler.obtainMessage();
-        msg.sendToTarget();
+        m_handler.obtainMessage().sendToTarget();
     }
 
     /**
@@ -75,10 +74,10 @@ public class SkyPay {
 
             String s_payIndex = String.valueOf(PayHandler.m_curPayIndex);
             PayRequest payRequest = new PayRequest();
-            payRequest.addParam("ChargePoint", s_payIndex);// 通过计费点名称计费
+            payRequest.addParam(PayRequest.CHARGE_POINT, s_payIndex);// 通过计费点名称计费
             // The SDK result dialog is turned off, so the outcome reaches the game only through
             // the callback below.
-            payRequest.addParam("DisplayResultDialog", false);// 由CP自行处理计费结果
+            payRequest.addParam(PayRequest.DISPLAY_RESULT_DIALOG, false);// 由CP自行处理计费结果
 
             setCustomBg(payRequest);
 

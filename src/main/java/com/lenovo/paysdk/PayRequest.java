@@ -53,11 +53,11 @@ public class PayRequest {
      */
     public String getParamData(String key) {
         // A missing key and a null value both give "", so callers never get null.
-        String Data = "";
-        Object tem = mParamMap.get(key);
-        if (tem != null)
-            Data = tem.toString();
-        return Data;
+        String data = "";
+        Object value = mParamMap.get(key);
+        if (value != null)
+            data = value.toString();
+        return data;
     }
 
     /**
@@ -75,12 +75,12 @@ public class PayRequest {
      * @return boolean value of display result dialog
      */
     public boolean getDisplayResultDialog() {
-        String DisplayResultDialog = getParamData(DISPLAY_RESULT_DIALOG);
+        String displayResultDialog = getParamData(DISPLAY_RESULT_DIALOG);
         // The default is true when the parameter is absent or empty. Any text other than "true"
         // (any case) gives false, e.g. "yes" gives false.
         boolean rt = true;
-        if (!TextUtils.isEmpty(DisplayResultDialog))
-            rt = Boolean.valueOf(DisplayResultDialog);
+        if (!TextUtils.isEmpty(displayResultDialog))
+            rt = Boolean.valueOf(displayResultDialog);
         return rt;
     }
 
@@ -117,11 +117,11 @@ public class PayRequest {
     	payOption.setVipBgImageUI(packageName);
     }
 
-    public void setOKButtonUI(String activitiyNameOK, int px, int py) {
-    	payOption.setOKButtonUI(activitiyNameOK, px, py);
+    public void setOKButtonUI(String activityNameOK, int px, int py) {
+    	payOption.setOKButtonUI(activityNameOK, px, py);
     }
 
-    public void setCancelButtonUI(String activitiyNameClose, int px, int py) {
-    	payOption.setCancleButtonUI(activitiyNameClose, px, py);
+    public void setCancelButtonUI(String activityNameClose, int px, int py) {
+    	payOption.setCancleButtonUI(activityNameClose, px, py);
     }
 }

@@ -37,18 +37,18 @@ public class DefaultUIProxy implements ISmsPayDialogProxy
 		}
 		else
 		{
-			 AlertDialog.Builder buider = new AlertDialog.Builder(context);
+			 AlertDialog.Builder builder = new AlertDialog.Builder(context);
 	    	 if( data.containsKey("singlelist") )
 	            {
 	            	 // "checkedItem" must be a non-null Integer, or unboxing throws
 	            	 // NullPointerException.
 	            	 HashMap<String, Object> slist = (HashMap<String, Object>)data.get("singlelist");            	 
-	                 buider.setSingleChoiceItems(
+	                 builder.setSingleChoiceItems(
 	                		(CharSequence[])slist.get("items"), 
 	            			((Integer)slist.get("checkedItem")).intValue(),
 	            			(DialogInterface.OnClickListener)slist.get("OnClickListener"));
 	            }
-	            dialog = buider.create();
+	            dialog = builder.create();
 	    	 }			
 			// The title, content and buttons apply to progress dialogs as well.
 			if( data.containsKey("title") )

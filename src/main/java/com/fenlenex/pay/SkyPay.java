@@ -134,7 +134,7 @@ public class SkyPay {
         Log.e("vipImageParams.width ", "" + vipImageParams.width);
         Log.e("vipImageParams.height ", "" + vipImageParams.height);
 
-        Drawable cancleDrawable = m_activity.getResources().getDrawable(R.drawable.close);
+        Drawable cancelDrawable = m_activity.getResources().getDrawable(R.drawable.close);
         RelativeLayout.LayoutParams closeparams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -155,7 +155,7 @@ public class SkyPay {
         
         pr.setVipBgImageUI(dialogbg, vipImageParams);
         pr.setOKButtonUI(okBtnParams, okDrawable);
-        pr.setCancleButtonUI(closeparams, cancleDrawable);
+        pr.setCancleButtonUI(closeparams, cancelDrawable);
     }
     
 

@@ -29,32 +29,32 @@ public class SmsPayUIProxy implements ISmsPayDialogProxy {
             }
         }
 
-        ISmsPayDialog alertDialog;
+        ISmsPayDialog dialog;
         // The progress check comes first, so a map holding both flags yields a progress dialog and
         // its singlelist is ignored.
         if (isProgressDialog) {
-            alertDialog = new SmsPayProgressDialog(context);
+            dialog = new SmsPayProgressDialog(context);
         } else if (tmap.containsKey("singlelist")) {
             // 注意这里的先后顺序
-            alertDialog = new SmsPaySListDialog(context);
+            dialog = new SmsPaySListDialog(context);
             // checkedItem is unboxed, so it must be a non-null Integer.
             @SuppressWarnings("unchecked")
             HashMap<String, Object> slmap = (HashMap<String, Object>) tmap.get("singlelist");
-            ((SmsPaySListDialog) alertDialog).setSingleChoiceItems(
+            ((SmsPaySListDialog) dialog).setSingleChoiceItems(
                     (CharSequence[]) slmap.get("items"),
                     (Integer) slmap.get("checkedItem"),
                     (DialogInterface.OnClickListener) slmap.get("OnClickListener"));
         } else {
             // 默认的ISmsPayDialog
-            alertDialog = new SmsPayDialog(context);
+            dialog = new SmsPayDialog(context);
         }
 
         if (tmap.containsKey("title")) {
-            alertDialog.setTitle(tmap.get("title").toString());
+            dialog.setTitle(tmap.get("title").toString());
         }
 
         if (tmap.containsKey("content")) {
-            alertDialog.setContent(tmap.get("content").toString());
+            dialog.setContent(tmap.get("content").toString());
         }
 
         // Keys are labels. Entries fill negative, neutral, then positive in HashMap iteration
@@ -69,10 +69,10 @@ public class SmsPayUIProxy implements ISmsPayDialogProxy {
             int i = 0;
             while (iter.hasNext() && i < nbtns.length) {
                 Map.Entry<String, DialogInterface.OnClickListener> entry = iter.next();
-                alertDialog.setButton(nbtns[i], entry.getKey(), entry.getValue());
+                dialog.setButton(nbtns[i], entry.getKey(), entry.getValue());
                 i++;
             }
         }
-        return (Dialog) alertDialog;
+        return (Dialog) dialog;
     }
 }

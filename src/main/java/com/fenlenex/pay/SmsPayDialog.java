@@ -32,11 +32,11 @@ public class SmsPayDialog extends Dialog implements ISmsPayDialog {
 
     public void init() {
         setContentView(R.layout.smspay_custom_dialog);
-        title = (TextView) findViewById(R.id.smspay_vid_title);
-        content = (TextView) findViewById(R.id.smspay_vid_content);
-        ok = (Button) findViewById(R.id.smspay_vid_button_positive);
-        mid = (Button) findViewById(R.id.smspay_vid_button_neutral);
-        cancel = (Button) findViewById(R.id.smspay_vid_button_negative);
+        title = findViewById(R.id.smspay_vid_title);
+        content = findViewById(R.id.smspay_vid_content);
+        ok = findViewById(R.id.smspay_vid_button_positive);
+        mid = findViewById(R.id.smspay_vid_button_neutral);
+        cancel = findViewById(R.id.smspay_vid_button_negative);
         content.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         // 获得窗口管理器

@@ -40,12 +40,12 @@ public class SmsPaySListDialog extends Dialog implements ISmsPayDialog {
 
     public void init() {
         setContentView(R.layout.smspay_custom_slist_dialog);
-        title = (TextView) findViewById(R.id.smspay_vid_title);
-        content = (TextView) findViewById(R.id.smspay_vid_content);
-        radioGroup = (RadioGroup) findViewById(R.id.smspay_vid_slist);
-        ok = (Button) findViewById(R.id.smspay_vid_button_positive);
-        mid = (Button) findViewById(R.id.smspay_vid_button_neutral);
-        cancel = (Button) findViewById(R.id.smspay_vid_button_negative);
+        title = findViewById(R.id.smspay_vid_title);
+        content = findViewById(R.id.smspay_vid_content);
+        radioGroup = findViewById(R.id.smspay_vid_slist);
+        ok = findViewById(R.id.smspay_vid_button_positive);
+        mid = findViewById(R.id.smspay_vid_button_neutral);
+        cancel = findViewById(R.id.smspay_vid_button_negative);
 
         content.setVisibility(View.GONE);
         content.setMovementMethod(ScrollingMovementMethod.getInstance());
